@@ -77,7 +77,7 @@ public class OakTile extends GrassTile {
      */
     private void changeIcon(String picture) {
         // When headless, init never built _cell, so there is nothing to draw on.
-        if (Environment._headless)
+        if (_headless)
             return;
 
         // The old icon is removed so the new image replaces it instead of stacking on top.
