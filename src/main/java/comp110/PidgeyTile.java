@@ -42,7 +42,7 @@ public class PidgeyTile extends TallGrassTile {
             return new Event("", "CATCH THE PIDGEY");
         } else if (state.getStrength() < 4) {
             return new Event("", "NOT STRONG ENOUGH");
-        } else if (!state.getCaughtPokemon()) {
+        } else if (state.getStrength() > 4 && !state.getCaughtPokemon()) {
             return new Event("", "TOO STRONG");
         }
 

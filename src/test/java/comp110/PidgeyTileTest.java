@@ -41,6 +41,8 @@ public class PidgeyTileTest {
         assertEquals("CATCH THE PIDGEY", _pidgey.command(Command.CATCH_POKEMON, _state).getMessage());
         assertEquals("NOT STRONG ENOUGH", catchAt(-3));
         assertEquals(0, _state.getStrength());
+        _state.setStrength(4);
+        assertEquals("", _pidgey.command(Command.GET_POKEMON_FROM_OAK, _state).getMessage());
         assertEquals("TOO STRONG", catchAt(9));
         assertEquals(5, _state.getStrength());
         assertFalse(_state.getCaughtPokemon());
