@@ -92,9 +92,9 @@ public class OakTile extends GrassTile {
         _icon.setImage(image);
 
         // adding code here to make sure the image is centred
-        _icon.setTranslateX((96 - image.getWidth()) / 2);
+        _icon.setTranslateX((TILE_WIDTH - image.getWidth()) / 2);
         // Centres in the 96 px tile. For example, a 64 px tall image gives (96 - 64) / 2 = 16.
-        _icon.setTranslateY((96 - image.getHeight()) / 2);
+        _icon.setTranslateY((TILE_WIDTH - image.getHeight()) / 2);
 
         _cell.getChildren().add(_icon); // adding the image!
 

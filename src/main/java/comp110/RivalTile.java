@@ -22,8 +22,8 @@ public class RivalTile extends GrassTile {
         _icon = new ImageView();
         Image image = new Image(picture);
         _icon.setImage(image);
-        _icon.setTranslateX((96 - image.getWidth()) / offset);
-        _icon.setTranslateY((96 - image.getHeight()) / 2);
+        _icon.setTranslateX((TILE_WIDTH - image.getWidth()) / offset);
+        _icon.setTranslateY((TILE_WIDTH - image.getHeight()) / 2);
         // JavaFX scales about the node's centre, so the translate applies to the unscaled bounds.
         _icon.setScaleX(scale);
         _icon.setScaleY(scale);

@@ -110,7 +110,7 @@ public class Tile {
 
         _cell = new Group();
         // Adding tile colors at this point with a new ImagePattern field
-        Rectangle box = new Rectangle(96, 96);
+        Rectangle box = new Rectangle(TILE_WIDTH, TILE_WIDTH);
         // Subclasses decide the fill by overriding getBackground. WaterTile reads wall state here,
         // so walls must be opened before init.
         box.setFill(getBackground());
@@ -224,9 +224,9 @@ public class Tile {
         _icon.setImage(image);
         // based upon width and height of image provide translate to center
         // image
-        _icon.setTranslateX((96 - image.getWidth()) / 2);
+        _icon.setTranslateX((TILE_WIDTH - image.getWidth()) / 2);
         // Centres in the 96 px tile. For example, a 64 px wide image gets (96 - 64) / 2 = 16.
-        _icon.setTranslateY((96 - image.getHeight()) / 2);
+        _icon.setTranslateY((TILE_WIDTH - image.getHeight()) / 2);
         _cell.getChildren().add(_icon);
     }
 
