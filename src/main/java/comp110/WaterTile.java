@@ -33,14 +33,12 @@ public class WaterTile extends Tile {
         if (!this.hasBottomWall()) {
             // An open bottom uses the borderless water image. A bottom wall shows the border
             // image.
-            ImagePattern WATER = new ImagePattern(
+            return new ImagePattern(
                     new Image(getClass().getResource("images/water.gif").toString()));
-            return WATER;
         }
 
-        ImagePattern WATER = new ImagePattern(
+        return new ImagePattern(
                 new Image(getClass().getResource("images/waterAndBorder.gif").toString()));
-        return WATER;
 
     }
 
